@@ -1,0 +1,19 @@
+package net.valnoren.brrrrock.data.generated;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_2248;
+import net.minecraft.class_2960;
+import net.minecraft.class_6862;
+import net.minecraft.class_7924;
+
+public class ModTags {
+    /**
+     * Tag ids must match the tag data files under the brrrrock namespace, or the tags load empty.
+     */
+    public static final class_6862<class_1792> YeeteriteBedrockBreakTag = class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("brrrrock", "bedrock_breakable"));
+    public static final class_6862<class_1792> YeeteriteItemTag = class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("brrrrock", "yeeterite_items"));
+    /**
+     * Unlike the two above, this tag is typed on class_2248 and built from field_41254.
+     */
+    public static final class_6862<class_2248> AllTags = class_6862.method_40092(class_7924.field_41254, class_2960.method_60655("brrrrock", "all_effective_block"));
+}
