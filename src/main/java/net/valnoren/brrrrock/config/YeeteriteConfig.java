@@ -106,6 +106,7 @@ public class YeeteriteConfig implements GeneratedConfig {
             json.addProperty("VoidProtection", data.VoidProtection);
             json.addProperty("BedrockDrops", data.BedrockDrops);
             json.addProperty("UpgradeTemplateDrop", data.UpgradeTemplateDrop);
+            json.addProperty("AcknowledgedWarning", data.AcknowledgedWarning);
             Path configPath = FabricLoader.getInstance().getConfigDir().resolve(fileName() + ".json");
             // Creates the config directory if needed so the first write does not fail.
             Files.createDirectories(configPath.getParent());
@@ -145,6 +146,9 @@ public class YeeteriteConfig implements GeneratedConfig {
                 if (UpgradeTemplateDropRaw < 0.0) UpgradeTemplateDropRaw = 0.0; else if (UpgradeTemplateDropRaw > 10.0) UpgradeTemplateDropRaw = 10.0;
                 data.UpgradeTemplateDrop = (int) Math.round(UpgradeTemplateDropRaw);
             }
+            if (json.has("AcknowledgedWarning")) {
+                data.AcknowledgedWarning = json.get("AcknowledgedWarning").getAsBoolean();
+            }
             clampValues();
             // Writing back fills in any missing keys and stores the clamped values.
             save();
@@ -168,4 +172,7 @@ public class YeeteriteConfig implements GeneratedConfig {
 
     public int UpgradeTemplateDrop() { return data.UpgradeTemplateDrop; }
     public void UpgradeTemplateDrop(int v) { data.UpgradeTemplateDrop = v; }
+
+    public boolean AcknowledgedWarning() { return data.AcknowledgedWarning; }
+    public void AcknowledgedWarning(boolean v) { data.AcknowledgedWarning = v; }
 }

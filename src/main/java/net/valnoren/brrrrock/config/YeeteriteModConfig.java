@@ -23,4 +23,9 @@ public class YeeteriteModConfig {
     @Ranged(min = 0, max = 10)
     @Restart(gameRestart = false)
     public int UpgradeTemplateDrop = 5;
+
+    /**
+     * Kept off the config screen: YeeteriteConfig's schema does not list it.
+     */
+    public boolean AcknowledgedWarning = false;
 }

@@ -1,88 +1,88 @@
 package net.valnoren.brrrrock.client.screen;
 
 import net.valnoren.brrrrock.BrrrrockMod;
-import net.minecraft.class_124;
-import net.minecraft.class_156;
-import net.minecraft.class_2561;
-import net.minecraft.class_332;
-import net.minecraft.class_4185;
-import net.minecraft.class_4286;
-import net.minecraft.class_437;
-import net.minecraft.class_5244;
-import net.minecraft.class_5489;
-import net.minecraft.class_9848;
+import net.minecraft.ChatFormatting;
+import net.minecraft.util.Util;
+import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.Checkbox;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.CommonComponents;
+import net.minecraft.client.gui.components.MultiLineLabel;
+import net.minecraft.util.ARGB;
 
-public class WarnUpdateScreen extends class_437 {
-    private static final class_2561 Header = class_2561.method_43471("brrrrock.warning.header")
-            .method_27695(class_124.field_1067, class_124.field_1061);
+public class WarnUpdateScreen extends Screen {
+    private static final Component Header = Component.translatable("brrrrock.warning.header")
+            .withStyle(ChatFormatting.BOLD, ChatFormatting.RED);
 
-    private static final class_2561 Message = class_2561.method_43471("brrrrock.warning.message");
+    private static final Component Message = Component.translatable("brrrrock.warning.message");
 
-    private static final class_2561 CheckMessage = class_2561.method_43471("multiplayerWarning.check");
-    private final class_437 prevScreen;
-    private class_5489 lines = class_5489.field_26528;
-    private class_4286 checkbox;
+    private static final Component CheckMessage = Component.translatable("multiplayerWarning.check");
+    private final Screen prevScreen;
+    private MultiLineLabel lines = MultiLineLabel.EMPTY;
+    private Checkbox checkbox;
 
-    public WarnUpdateScreen(class_437 prevScreen) {
-        super(class_2561.method_43470("Brrrrock (Yeeterite) v3 Update Warning"));
+    public WarnUpdateScreen(Screen prevScreen) {
+        super(Component.literal("Brrrrock (Yeeterite) v3 Update Warning"));
 
         this.prevScreen = prevScreen;
     }
 
     @Override
-    protected void method_25426() {
-        super.method_25426();
+    protected void init() {
+        super.init();
 
         // Wraps the message to the screen width minus 50, so a 400-wide screen wraps at 350.
-        this.lines = class_5489.method_30890(this.field_22787.field_1772, Message, this.field_22789 - 50);
+        this.lines = MultiLineLabel.create(this.minecraft.font, Message, this.width - 50);
         // Pushes the widgets down past the wrapped message text
-        var offset = ((this.lines.method_30887() + 1) * this.field_22787.field_1772.field_2000) * 2;
+        var offset = ((this.lines.getLineCount() + 1) * this.minecraft.font.lineHeight) * 2;
 
         // Buttons share a 155-pixel left margin from centre: 80 shifts one to the middle, 160 to
         // the right column.
-        this.method_37063(
-                class_4185.method_46430(class_2561.method_43470("Modrinth Download"),
-                                button -> class_156.method_668().method_670("https://modrinth.com/mod/yeeterite-extras"))
-                        .method_46434(this.field_22789 / 2 - 155 + 80, 30 + offset, 150, 20).method_46431());
+        this.addRenderableWidget(
+                Button.builder(Component.literal("Modrinth Download"),
+                                button -> Util.getPlatform().openUri("https://modrinth.com/mod/yeeterite-extras"))
+                        .bounds(this.width / 2 - 155 + 80, 30 + offset, 150, 20).build());
 
-        this.method_37063(class_4185.method_46430(class_5244.field_24338, button -> {
+        this.addRenderableWidget(Button.builder(CommonComponents.GUI_PROCEED, button -> {
             // The lambda reads checkbox only when clicked, so it is assigned by then even though
             // it is built below. The choice is saved only when ticked; otherwise nothing is
             // written to the config.
-            if (checkbox.method_20372()) {
+            if (checkbox.selected()) {
                 BrrrrockMod.Config.AcknowledgedWarning(true);
                 BrrrrockMod.Config.save();
             }
 
             // skipBlur is reset before returning to the previous screen.
             BrrrrockMod.skipBlur = false;
-            field_22787.method_1507(prevScreen);
-        }).method_46434(this.field_22789 / 2 - 155, 55 + offset, 150, 20).method_46431());
+            minecraft.setScreen(prevScreen);
+        }).bounds(this.width / 2 - 155, 55 + offset, 150, 20).build());
 
-        this.method_37063(
-                class_4185.method_46430(class_2561.method_43471("menu.quit"), button -> field_22787.method_1592()).method_46434(
-                        this.field_22789 / 2 - 155 + 160, 55 + offset, 150, 20).method_46431());
+        this.addRenderableWidget(
+                Button.builder(Component.translatable("menu.quit"), button -> minecraft.stop()).bounds(
+                        this.width / 2 - 155 + 160, 55 + offset, 150, 20).build());
 
         // Built after the buttons, at the third row (80 + offset) under the download button.
-        this.checkbox = class_4286
-                .method_54787(CheckMessage, this.field_22787.field_1772)
-                .method_54789(this.field_22789 / 2 - 155 + 80, 80 + offset)
-                .method_54788();
+        this.checkbox = Checkbox
+                .builder(CheckMessage, this.minecraft.font)
+                .pos(this.width / 2 - 155 + 80, 80 + offset)
+                .build();
 
-        this.method_37063(this.checkbox);
+        this.addRenderableWidget(this.checkbox);
     }
 
     @Override
-    public void method_25394(class_332 drawContext, int mouseX, int mouseY, float delta) {
+    public void render(GuiGraphics drawContext, int mouseX, int mouseY, float delta) {
         // Drawn first so widgets and text render over the background.
-        this.method_25420(drawContext, mouseX, mouseY, delta);
+        this.renderBackground(drawContext, mouseX, mouseY, delta);
 
-        super.method_25394(drawContext, mouseX, mouseY, delta);
+        super.render(drawContext, mouseX, mouseY, delta);
 
-        drawContext.method_27534(this.field_22787.field_1772, Header, this.field_22789 / 2, 30,
-                class_9848.method_61324(100, 255, 255, 255));
+        drawContext.drawCenteredString(this.minecraft.font, Header, this.width / 2, 30,
+                ARGB.color(100, 255, 255, 255));
 
         // 16777215 is opaque-less white (0xFFFFFF).
-        lines.method_30889(drawContext, this.field_22789 / 2, 70, this.field_22787.field_1772.field_2000, 16777215);
+        lines.renderCentered(drawContext, this.width / 2, 70, this.minecraft.font.lineHeight, 16777215);
     }
 }

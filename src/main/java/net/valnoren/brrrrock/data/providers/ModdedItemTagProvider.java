@@ -37,6 +37,9 @@ public class ModdedItemTagProvider extends FabricTagsProvider.ItemTagsProvider
     //  === Yeeterite Items ==== //
     builder(YeeteriteModTags.YeeteriteItemTag).add(YeeteriteIngot, YeeteritePickaxe, YeeteriteUpgradeTemplate, YeeteriteBonder);
 
+    //  === Tool Materials ==== //
+    builder(YeeteriteModTags.YeeteriteToolMaterialTag).add(YeeteriteIngot);
+
     //  === Bedrock Breaker ==== //
     builder(YeeteriteModTags.YeeteriteBedrockBreakTag).add(YeeteritePickaxe);
 
