@@ -1,0 +1,41 @@
+package net.valnoren.brrrrock.config;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class YeeteriteConfigTest {
+    @Test
+    void configFileIsClampedRoundedAndWrittenBack(@TempDir Path gameDir) throws Exception {
+        System.setProperty("fabric.gameDir", gameDir.toString());
+        Path file = gameDir.resolve("config/brrrrock.json");
+
+        new YeeteriteConfig();
+        assertEquals("{\"MiningSpeed\":10,\"VoidProtection\":true,\"BedrockDrops\":false,\"UpgradeTemplateDrop\":5,\"AcknowledgedWarning\":false}", read(file).toString());
+
+        Files.writeString(file, "{\"MiningSpeed\": 250, \"UpgradeTemplateDrop\": 2.5, \"BedrockDrops\": true}");
+        YeeteriteConfig config = new YeeteriteConfig();
+        assertEquals("{\"MiningSpeed\":100,\"VoidProtection\":true,\"BedrockDrops\":true,\"UpgradeTemplateDrop\":3,\"AcknowledgedWarning\":false}", read(file).toString());
+
+        Files.writeString(file, "{\"MiningSpeed\": 0.4, \"UpgradeTemplateDrop\": -2}");
+        config = new YeeteriteConfig();
+        assertEquals(1, config.MiningSpeed());
+        assertEquals(0, config.UpgradeTemplateDrop());
+
+        config.AcknowledgedWarning(true);
+        config.save();
+        assertTrue(new YeeteriteConfig().AcknowledgedWarning());
+    }
+
+    private static JsonObject read(Path file) throws Exception {
+        return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    }
+}
