@@ -34,10 +34,12 @@ class GameTest {
 
     @Test
     void itemsShowTheirNamesAndTooltips() throws Exception {
-        String out = play("give brrrrock:yeeterite_bonder", "give brrrrock:yeeterite_upgrade_template", "give brrrrock:yeeterite_ingot");
+        String out = play("give brrrrock:yeeterite_bonder", "give brrrrock:yeeterite_upgrade_template", "give brrrrock:yeeterite_ingot",
+                "give brrrrock:yeeterite_pickaxe", "give brrrrock:yeeterite_block");
         assertTrue(out.contains("\"Yeeterite Bonder\" {}\n  Tooltip: Apply to a Piece of Yeeterite Equipment in an Anvil to make it Unbreakable\n"));
         assertTrue(out.contains("\"Smithing Template\" {}\n  Tooltip: Applies to: Netherite Tools & Armour\n  Tooltip: Ingredients: Yeeterite Ingot\n"));
-        assertTrue(out.contains("Hand: brrrrock:yeeterite_ingot x1 \"Yeeterite Ingot\" {}\n"));
+        for (String name : new String[]{"Yeeterite Ingot", "Yeeterite Pickaxe", "Yeeterite Block"})
+            assertTrue(out.contains(" x1 \"" + name + "\" {"), name);
     }
 
     @Test

@@ -10,13 +10,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 class YeeteriteConfigTest {
     @Test
-    void configFileIsClampedRoundedAndWrittenBack(@TempDir Path gameDir) throws Exception {
-        System.setProperty("fabric.gameDir", gameDir.toString());
-        Path file = gameDir.resolve("config/brrrrock.json");
+    void configFileIsClampedRoundedAndWrittenBack() throws Exception {
+        Path file = Path.of(System.getProperty("fabric.gameDir"), "config/brrrrock.json");
+        Files.deleteIfExists(file);
 
         new YeeteriteConfig();
         assertEquals("{\"MiningSpeed\":10,\"VoidProtection\":true,\"BedrockDrops\":false,\"UpgradeTemplateDrop\":5,\"AcknowledgedWarning\":false}", read(file).toString());

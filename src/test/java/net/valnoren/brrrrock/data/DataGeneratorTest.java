@@ -29,6 +29,7 @@ class DataGeneratorTest {
         assertEquals("[\"brrrrock:yeeterite_block\"]", read(out, "data/minecraft/tags/block/mineable/pickaxe.json").get("values").toString());
         for (String recipe : new String[]{"yeeterite_ingot_crafted", "yeeterite_pickaxe_smithing_upgrade", "yeeterite_ingot", "yeeterite_block", "yeeterite_bonder", "yeeterite_pickaxe"})
             assertTrue(Files.exists(out.resolve("data/brrrrock/recipe/" + recipe + ".json")), recipe);
+        assertTrue(read(out, "data/brrrrock/advancement/yeeterite_mod.json").get("display").getAsJsonObject().has("background"));
         assertEquals("brrrrock:yeeterite_mod", read(out, "data/brrrrock/advancement/yeeterite_block.json").get("parent").getAsString());
         assertEquals("brrrrock:yeeterite_mod", read(out, "data/brrrrock/advancement/yeeterite_pickaxe.json").get("parent").getAsString());
         assertTrue(read(out, "data/brrrrock/loot_table/blocks/yeeterite_block.json").toString().contains("brrrrock:yeeterite_block"));
