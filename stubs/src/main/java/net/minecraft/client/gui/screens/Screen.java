@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: its size, its widgets and what it draws. Each time it is set,
+// Stand-in for Minecraft's Screen: its width, its widgets and what it draws. Each time it is set,
 // its widgets are built again.
 package net.minecraft.client.gui.screens;
 
@@ -15,7 +15,6 @@ public abstract class Screen {
     protected final Component title;
     protected Minecraft minecraft;
     public int width;
-    public int height;
 
     protected Screen(Component title) { this.title = title; }
 
@@ -24,7 +23,6 @@ public abstract class Screen {
     public final void init(Minecraft minecraft, int width, int height) {
         this.minecraft = minecraft;
         this.width = width;
-        this.height = height;
         widgets.clear();
         init();
     }

@@ -7,7 +7,7 @@ import net.minecraft.world.level.GameType;
 public class Player {
     public int experienceLevel;
     private final Abilities abilities = new Abilities();
-    private final Inventory inventory = new Inventory(this);
+    private final Inventory inventory = new Inventory();
     private GameType gameMode = GameType.SURVIVAL;
     private ItemStack mainHand = ItemStack.EMPTY;
 
