@@ -128,6 +128,8 @@ public class YeeteriteConfig implements GeneratedConfig {
             String content = Files.readString(configPath);
             // Keys missing from the file leave their field at its default value.
             JsonObject json = GSON.fromJson(content, JsonObject.class);
+            // An empty file parses to null and is read as one with no keys.
+            if (json == null) json = new JsonObject();
             if (json.has("MiningSpeed")) {
                 // Read as a double so a value like 12.6 is accepted and rounded to 13 rather than
                 // rejected.
@@ -152,7 +154,7 @@ public class YeeteriteConfig implements GeneratedConfig {
             clampValues();
             // Writing back fills in any missing keys and stores the clamped values.
             save();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             System.err.println("Failed to load config " + fileName() + ": " + e.getMessage());
         }
     }

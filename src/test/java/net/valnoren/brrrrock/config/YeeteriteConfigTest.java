@@ -29,6 +29,12 @@ class YeeteriteConfigTest {
         assertEquals(1, config.MiningSpeed());
         assertEquals(0, config.UpgradeTemplateDrop());
 
+        Files.writeString(file, "");
+        assertEquals(10, new YeeteriteConfig().MiningSpeed());
+        Files.writeString(file, "{\"MiningSpeed\": 20,");
+        assertEquals(10, new YeeteriteConfig().MiningSpeed());
+        assertEquals("{\"MiningSpeed\": 20,", Files.readString(file));
+
         config.AcknowledgedWarning(true);
         config.save();
         assertTrue(new YeeteriteConfig().AcknowledgedWarning());
