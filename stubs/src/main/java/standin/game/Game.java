@@ -81,13 +81,14 @@ public class Game {
         System.out.println("Data generated into " + datagenFolder);
     }
 
-    /** Registers the game's blocks and loads its warden table, which drops a sculk catalyst, through LootTableEvents.MODIFY. */
+    /** Registers the game's blocks and loads its warden table, which drops a sculk catalyst, through LootTableEvents.MODIFY and ALL_LOADED. */
     private void run() throws IOException {
         BuiltInRegistries.BLOCK.getKey(Blocks.BEDROCK);
         Identifier warden = Identifier.parse("entities/warden");
         LootTable.Builder table = LootTable.lootTable().withPool(LootPool.lootPool().setRolls(ContextIntProviders.exactly(1)).add(LootItem.lootTableItem(Items.SCULK_CATALYST)));
         LootTableEvents.MODIFY.invoker().modifyLootTable(ResourceKey.create(Registries.LOOT_TABLE, warden), table, LootTableSource.VANILLA, null);
         lootTables.put(warden, table.build());
+        LootTableEvents.ALL_LOADED.invoker().onLootTablesLoaded(null, null);
 
         client.setScreen(new TitleScreen());
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));

@@ -65,10 +65,13 @@ public class ModdedLootTables
     });
 
 
-    //  Warn the LOGs that this failed
-    if (!modifySuccess.get())
+    //  Warn the LOGs that this failed, once all Loot-tables are loaded
+    LootTableEvents.ALL_LOADED.register((resourceManager, lootRegistry) ->
     {
-      BrrrrockMod.Log("Failed to modify Loot-tables, Loot-tables not loaded yet.");
-    }
+      if (!modifySuccess.get())
+      {
+        BrrrrockMod.Log("Failed to modify Loot-tables, Warden Loot-table not loaded.");
+      }
+    });
   }
 }
