@@ -17,7 +17,7 @@ public class ModdedRecipeProvider
     // The recipe id is the output name plus a suffix, e.g. yeeterite_pickaxe gives
     // "brrrrock:yeeterite_pickaxe_smithing_upgrade". It unlocks once the player holds the resource
     // input.
-    SmithingTransformRecipeBuilder.smithing(Ingredient.of(templateInput), Ingredient.of(itemInput), Ingredient.of(resourceInput), category, output).unlocks(criteria, recipeProvider.has(resourceInput)).save(exporter, String.valueOf(Identifier.fromNamespaceAndPath("brrrrock",
-      RecipeProvider.getSimpleRecipeName(output))) + "_smithing_upgrade");
+    SmithingTransformRecipeBuilder.smithing(Ingredient.of(templateInput), Ingredient.of(itemInput), Ingredient.of(resourceInput), category, output).unlocks(criteria, recipeProvider.has(resourceInput)).save(exporter, Identifier.fromNamespaceAndPath("brrrrock",
+      RecipeProvider.getSimpleRecipeName(output)) + "_smithing_upgrade");
   }
 }
