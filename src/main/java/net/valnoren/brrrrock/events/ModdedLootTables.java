@@ -34,13 +34,13 @@ public class ModdedLootTables
       if (registryKey.identifier().equals(WardenId))
       {
         //  Warden: upgrade template drop, only when killed by a player
-        var updatedLootTable = LootPool.lootPool()
+        var templatePool = LootPool.lootPool()
           .setRolls(ContextIntProviders.exactly(1))
           .when(LootItemKilledByPlayerCondition.killedByPlayer())
           .add(EmptyLootItem.emptyItem().setWeight(BrrrrockMod.Config.UpgradeTemplateDrop()))
           .add(LootItem.lootTableItem(YeeteriteItems.YeeteriteUpgradeTemplate).setWeight(1));
         //  Add the pool to the base loot table
-        builder.withPool(updatedLootTable);
+        builder.withPool(templatePool);
 
         //  Set as succeeded
         modifySuccess.set(true);
